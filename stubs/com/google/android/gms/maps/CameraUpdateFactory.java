@@ -5,8 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 /**
- * Makes camera moves. There is no projection, so the size and padding of newLatLngBounds are
- * ignored.
+ * Makes camera moves. There is no camera or projection, so the arguments are not kept.
  */
 public final class CameraUpdateFactory {
 
@@ -14,10 +13,10 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(latLng, zoom, null);
+        return new CameraUpdate();
     }
 
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int width, int height, int padding) {
-        return new CameraUpdate(null, 0, bounds);
+        return new CameraUpdate();
     }
 }

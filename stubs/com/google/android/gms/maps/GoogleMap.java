@@ -27,8 +27,6 @@ public final class GoogleMap {
     private final List<MarkerOptions> markerOptions = new ArrayList<>();
     private LinearLayout rows;
     private OnInfoWindowClickListener infoWindowClickListener;
-    private CameraUpdate cameraUpdate;
-    private boolean myLocationEnabled;
 
     GoogleMap() {
     }
@@ -62,22 +60,22 @@ public final class GoogleMap {
     }
 
     /**
-     * There is no camera to move, so the update is only kept.
+     * There is no camera to move.
      */
     public void moveCamera(CameraUpdate update) {
-        cameraUpdate = update;
     }
 
     public void animateCamera(CameraUpdate update) {
-        cameraUpdate = update;
     }
 
     public UiSettings getUiSettings() {
         return uiSettings;
     }
 
+    /**
+     * There is no location layer to show.
+     */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {

@@ -2,26 +2,19 @@
 package com.google.android.gms.maps;
 
 /**
- * Map controls; the stand-in has none to show, so it only keeps the values.
+ * Map controls; the stand-in has none to show, so the setters change nothing.
  */
 public final class UiSettings {
-
-    private boolean zoomControlsEnabled;
-    private boolean allGesturesEnabled = true;
-    private boolean compassEnabled = true;
 
     UiSettings() {
     }
 
     public void setZoomControlsEnabled(boolean enabled) {
-        zoomControlsEnabled = enabled;
     }
 
     public void setAllGesturesEnabled(boolean enabled) {
-        allGesturesEnabled = enabled;
     }
 
     public void setCompassEnabled(boolean enabled) {
-        compassEnabled = enabled;
     }
 }

@@ -6,12 +6,13 @@ package com.google.android.gms.maps.model;
  */
 public final class MarkerOptions {
 
-    private LatLng position;
     private String title;
     private BitmapDescriptor icon;
 
+    /**
+     * There is no projection, so the position is not kept.
+     */
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
@@ -23,10 +24,6 @@ public final class MarkerOptions {
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
         return this;
-    }
-
-    public LatLng getPosition() {
-        return position;
     }
 
     public String getTitle() {

@@ -54,6 +54,17 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
+    public void productWithoutImagesShowsNoCarouselOnItsTabs() {
+        DetailProductTabsActivity activity = start(DetailProductTabsActivity.class, 0);
+
+        assertEquals("Azeite", activity.getTitle().toString());
+        View carousel = activity.findViewById(R.id.carousel_view);
+        assertEquals(View.GONE, carousel.getVisibility());
+        click(activity, R.id.navigation_outlet);
+        assertEquals(View.GONE, carousel.getVisibility());
+    }
+
+    @Test
     public void tabsWithEmptyListsAreRemoved() {
         assertEquals(Arrays.asList(R.id.navigation_description, R.id.navigation_outlet),
                 tabs(start(DetailProductTabsActivity.class, 0)));

@@ -44,12 +44,12 @@ public class DetailDescriptionProductFragment extends Fragment {
         // must be a valid position.
         int index = getArguments().getInt("index", 0);
 
-        // The carousel is in the activity's layout. It is made visible again here because the
-        // recipe tab hides it.
-        CarouselView carouselView = (CarouselView) getActivity().findViewById(R.id.carousel_view);
-        carouselView.setVisibility(View.VISIBLE);
-
         product = new SharedPreferencesData(getActivity()).getProducts().get(index);
+
+        // The carousel is in the activity's layout. It is made visible again here, for a product
+        // with images, because the recipe tab hides it.
+        CarouselView carouselView = (CarouselView) getActivity().findViewById(R.id.carousel_view);
+        carouselView.setVisibility(product.getImages().size() > 0 ? View.VISIBLE : View.GONE);
 
         // The description text comes from the same product instance that is handed to the
         // sub-products adapter below.

@@ -1,5 +1,6 @@
 package com.cyrolin.roteiro_sabores;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.content.ContextCompat;
@@ -66,6 +67,18 @@ public class MapsTest extends AppTest {
                 Bitmap icon = ((BitmapDrawable) marker.getCompoundDrawables()[0]).getBitmap();
                 assertEquals(ContextCompat.getColor(app(), colors[c]), icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
             }
+        }
+    }
+
+    @Test
+    public void mapsOpenWithoutMarkersWhenNoItemHasAnAddress() throws Exception {
+        runSplash();
+        SharedPreferencesData data = new SharedPreferencesData(app());
+        data.setProducts(new Products[0]);
+        data.setAlojamentos(new InformationData[]{new InformationData()});
+        for (Class<?> tabs : new Class<?>[]{ProductsTabs.class, AlojamentoTabs.class}) {
+            BaseTabs screen = start(tabs.asSubclass(BaseTabs.class), new Intent(app(), tabs));
+            assertEquals(0, markers(fragment(screen, R.id.container).getChildFragmentManager().findFragmentById(R.id.map)).size());
         }
     }
 

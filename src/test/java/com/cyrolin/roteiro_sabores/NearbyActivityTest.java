@@ -19,6 +19,8 @@ import com.cyrolin.roteiro_sabores.restauracao.activities.DetailRestauracaoActiv
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +50,14 @@ public class NearbyActivityTest extends AppTest {
 
         markers.get(titles(markers).indexOf("Casa da Eira")).performClick();
         assertEquals(0, nextStarted(DetailAlojamentoActivity.class).getExtras().getInt("index"));
+    }
+
+    @Test
+    public void updatesStartAgainWhenTheScreenReturnsBeforeAFix() {
+        shadowOf(app()).grantPermissions(LOCATION);
+        ActivityController<NearbyActivity> screen = Robolectric.buildActivity(NearbyActivity.class).setup();
+        screen.pause().stop().restart().start().resume();
+        assertEquals(5, fixAtTascaDoCais(screen.get()).size());
     }
 
     @Test
@@ -82,7 +92,11 @@ public class NearbyActivityTest extends AppTest {
 
     /** Starts Aqui Perto, lets its map get ready and hands the GPS a fix at Tasca do Cais. */
     private List<TextView> nearbyMarkersAtTascaDoCais() {
-        NearbyActivity activity = start(NearbyActivity.class, new Intent(app(), NearbyActivity.class));
+        return fixAtTascaDoCais(start(NearbyActivity.class, new Intent(app(), NearbyActivity.class)));
+    }
+
+    /** Hands the GPS a fix at Tasca do Cais; returns the markers that Aqui Perto then shows. */
+    private List<TextView> fixAtTascaDoCais(NearbyActivity activity) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(37.4708);
         fix.setLongitude(-7.4712);

@@ -80,6 +80,12 @@ public class ProductTabsTest extends AppTest {
         rebanho.performClick();
         idle();
         assertEquals(0, markers(tabMap()).size());
+
+        // A row recycled for a producer without address or contacts shows none of the old ones.
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(queijaria), 1);
+        for (int id : new int[]{R.id.tv_address, R.id.tv_tlm, R.id.tv_email}) {
+            assertEquals(View.GONE, queijaria.findViewById(id).getVisibility());
+        }
     }
 
     @Test

@@ -288,11 +288,21 @@ public class NearbyActivity extends BaseBackActivity implements OnMapReadyCallba
 
     }
 
+    @SuppressLint("MissingPermission")
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Updates removed in onPause start again here once either location permission is granted.
+        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 60, 100, NearbyActivity.this);
+        }
+    }
+
     @Override
     protected void onPause() {
         super.onPause();
-        // Updates are requested only in onCreate and after a permission grant, not when the screen
-        // resumes.
+        // Updates stop while the screen is hidden; onResume requests them again.
         mLocationManager.removeUpdates(this);
     }
 

@@ -66,6 +66,7 @@ public abstract class BaseMapFragment extends Fragment implements OnMapReadyCall
         setSettings();
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        boolean hasMarker = false;
 
         for (InformationData infoData : listInfo) {
             // Items without an address get no marker and do not widen the camera bounds.
@@ -81,12 +82,15 @@ public abstract class BaseMapFragment extends Fragment implements OnMapReadyCall
             mMap.addMarker(marker)
                     .setTag(infoData.getId());
             builder.include(new LatLng(infoData.getAddress().getLat(), infoData.getAddress().getLng()));
+            hasMarker = true;
         }
 
         // Fits all markers into a 720×720 px area with no padding. build() throws
-        // IllegalStateException unless at least one item had an address.
-        CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 720, 720, 0);
-        mMap.animateCamera(cu);
+        // IllegalStateException without a point, so with no marker the camera stays.
+        if (hasMarker) {
+            CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 720, 720, 0);
+            mMap.animateCamera(cu);
+        }
     }
 
     public abstract void setInfo();

@@ -53,6 +53,10 @@ public class ProductionAdapter extends RecyclerView.Adapter<ProductionViewHolder
         holder.name.setText(producer.getName());
 
         /*DADOS OPCIONAIS, SOMENTE APRESENTAÇÃO*/
+        // A recycled row keeps the previous producer's views, so all three start hidden.
+        holder.address.setVisibility(View.GONE);
+        holder.tlm.setVisibility(View.GONE);
+        holder.email.setVisibility(View.GONE);
         if (producer.getAddress() != null) {
             // Address, phone and email are only filled in for producers with an address. Without
             // one, the contacts are not read.

@@ -72,6 +72,7 @@ public class MapProductsFragment extends Fragment implements
         mMap.setOnInfoWindowClickListener(this);
         setSettings();
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        boolean hasMarker = false;
 
         // One marker is added per producer. A product with several producers gets several markers,
         // all tagged with the same product id.
@@ -97,14 +98,18 @@ public class MapProductsFragment extends Fragment implements
 
                     builder.include(new LatLng(producer.getAddress().getLat(),
                             producer.getAddress().getLng()));
+                    hasMarker = true;
                 }
             }
 
         }
 
-        // Fits all included producer locations into a 720 × 720 pixel area with 0 padding.
-        CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 720, 720, 0);
-        mMap.animateCamera(cu);
+        // Fits all included producer locations into a 720 × 720 pixel area with 0 padding. With no
+        // producer address there is no point to fit, and build() would throw, so the camera stays.
+        if (hasMarker) {
+            CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 720, 720, 0);
+            mMap.animateCamera(cu);
+        }
 
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.BottomNavigationView;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
@@ -91,26 +90,18 @@ public class DetailProductTabsActivity extends BaseBackActivity implements Botto
         FragmentManager fragmentManager = getSupportFragmentManager();
         switch (item.getItemId()) {
             case R.id.navigation_description:
-                Fragment fragment = DetailDescriptionProductFragment.newInstance(index);
-                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // replace keeps one tab fragment in R.id.container. Nothing is added to the back
                 // stack.
-                transaction.replace(R.id.container, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
+                fragmentManager.beginTransaction().replace(R.id.container, DetailDescriptionProductFragment.newInstance(index)).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
                 return true;
             case R.id.navigation_outlet:
-                Fragment fragment2 = DetailOutletProductFragment.newInstance(index);
-                FragmentTransaction transaction2 = fragmentManager.beginTransaction();
-                transaction2.replace(R.id.container, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
+                fragmentManager.beginTransaction().replace(R.id.container, DetailOutletProductFragment.newInstance(index)).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
                 return true;
             case R.id.navigation_production:
-                Fragment fragment3 = DetailProductionProductFragment.newInstance(index);
-                FragmentTransaction transaction3 = fragmentManager.beginTransaction();
-                transaction3.replace(R.id.container, fragment3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
+                fragmentManager.beginTransaction().replace(R.id.container, DetailProductionProductFragment.newInstance(index)).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
                 return true;
             case R.id.navigation_recipes:
-                Fragment fragment4 = DetailCookingProductFragment.newInstance(index);
-                FragmentTransaction transaction4 = fragmentManager.beginTransaction();
-                transaction4.replace(R.id.container, fragment4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
+                fragmentManager.beginTransaction().replace(R.id.container, DetailCookingProductFragment.newInstance(index)).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
                 return true;
         }
         // Returning false leaves an unknown item unselected in the bottom bar.

@@ -3,7 +3,6 @@ package com.cyrolin.roteiro_sabores.alojamento.activities;
 import com.cyrolin.roteiro_sabores.R;
 import com.cyrolin.roteiro_sabores.geral.activities.base.BaseDetailctivity;
 import com.cyrolin.roteiro_sabores.geral.classes.SharedPreferencesData;
-import com.cyrolin.roteiro_sabores.geral.classes.gson.InformationData;
 import com.cyrolin.roteiro_sabores.utils.GA;
 
 public class DetailAlojamentoActivity extends BaseDetailctivity {
@@ -24,7 +23,7 @@ public class DetailAlojamentoActivity extends BaseDetailctivity {
         // marker's id into this position. A missing key reads as 0.
         int index = getIntent().getExtras().getInt("index");
         SharedPreferencesData shared = new SharedPreferencesData(this);
-        infoData = (InformationData) shared.getAlojamentos().get(index);
+        infoData = shared.getAlojamentos().get(index);
     }
 
     @Override

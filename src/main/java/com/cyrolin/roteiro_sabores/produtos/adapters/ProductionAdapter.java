@@ -65,12 +65,12 @@ public class ProductionAdapter extends RecyclerView.Adapter<ProductionViewHolder
 
             /*TIPO 1: TELEFONE, TIPO 2: EMAIL*/
             for (Contact contact : producer.getContacts()) {
-                // A null type throws on intValue. Types other than 1 and 2 are skipped, and when
+                // A null type throws when unboxed. Types other than 1 and 2 are skipped, and when
                 // two contacts share a type the last one wins.
-                if (contact.getType().intValue() == 1) {
+                if (contact.getType() == 1) {
                     holder.tlm.setText(contact.getValue());
                     holder.tlm.setVisibility(View.VISIBLE);
-                } else if (contact.getType().intValue() == 2) {
+                } else if (contact.getType() == 2) {
                     holder.email.setText(contact.getValue());
                     holder.email.setVisibility(View.VISIBLE);
                 }

@@ -52,7 +52,7 @@ public class DetailCookingProductFragment extends Fragment {
         // The carousel belongs to the host activity's layout, so it is looked up through the
         // activity. This tab hides it, and the description, outlet and producer tabs show it
         // again.
-        CarouselView carouselView = (CarouselView) getActivity().findViewById(R.id.carousel_view);
+        CarouselView carouselView = getActivity().findViewById(R.id.carousel_view);
         carouselView.setVisibility(View.GONE);
 
         recyclerCooking.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -48,7 +48,7 @@ public class DetailDescriptionProductFragment extends Fragment {
 
         // The carousel is in the activity's layout. It is made visible again here, for a product
         // with images, because the recipe tab hides it.
-        CarouselView carouselView = (CarouselView) getActivity().findViewById(R.id.carousel_view);
+        CarouselView carouselView = getActivity().findViewById(R.id.carousel_view);
         carouselView.setVisibility(product.getImages().size() > 0 ? View.VISIBLE : View.GONE);
 
         // The description text comes from the same product instance that is handed to the

@@ -57,14 +57,14 @@ public class DetailOutletProductFragment extends Fragment implements OnMapReadyC
 
         product = new SharedPreferencesData(getActivity()).getProducts().get(index);
 
-        CarouselView carouselView = (CarouselView) getActivity().findViewById(R.id.carousel_view);
+        CarouselView carouselView = getActivity().findViewById(R.id.carousel_view);
         // The carousel lives in the activity. It is shown here, for a product with images,
         // because the recipe tab hides it.
         carouselView.setVisibility(product.getImages().size() > 0 ? View.VISIBLE : View.GONE);
 
         // Found through the activity, not rootView, because the scroll view encloses this
         // fragment.
-        scrollView = (NestedScrollView) getActivity().findViewById(R.id.scrollView);
+        scrollView = getActivity().findViewById(R.id.scrollView);
 
         MySupportMapFragment mapFragment = (MySupportMapFragment) getChildFragmentManager()
                 .findFragmentById(R.id.mapDetail);

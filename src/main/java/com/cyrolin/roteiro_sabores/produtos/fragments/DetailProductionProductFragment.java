@@ -53,13 +53,13 @@ public class DetailProductionProductFragment extends Fragment implements OnMapRe
 
         product = new SharedPreferencesData(getActivity()).getProducts().get(index);
 
-        CarouselView carouselView = (CarouselView) getActivity().findViewById(R.id.carousel_view);
+        CarouselView carouselView = getActivity().findViewById(R.id.carousel_view);
         // The activity's carousel is shown again, for a product with images, because the recipe
         // tab hides it.
         carouselView.setVisibility(product.getImages().size() > 0 ? View.VISIBLE : View.GONE);
 
         // The outer scroll view is in the activity's layout, so it is looked up there.
-        scrollView = (NestedScrollView) getActivity().findViewById(R.id.scrollView);
+        scrollView = getActivity().findViewById(R.id.scrollView);
 
         MySupportMapFragment mapFragment = (MySupportMapFragment) getChildFragmentManager()
                 .findFragmentById(R.id.mapDetail);
